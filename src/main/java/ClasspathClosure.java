@@ -33,13 +33,13 @@ public final class ClasspathClosure extends Closure implements GeneratedClosure,
    }
 
    // Calls classpath(files([...])) with the listed IDE jars.
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       return sites[0].callCurrent(this, sites[1].callCurrent(this, ScriptBytecodeAdapter.createList(new Object[]{"C:/Program Files/Android/Android Studio/plugins/Kotlin/lib/sam-with-receiver-ide-plugin.jar", "C:/Program Files/Android/Android Studio/lib/util.jar", "C:/Program Files/Android/Android Studio/lib/trove4j.jar", "C:/Program Files/Android/Android Studio/lib/gson-2.8.6.jar", "C:/Program Files/Android/Android Studio/plugins/android/lib/android-extensions-ide.jar", "C:/Program Files/Android/Android Studio/plugins/Kotlin/lib/kotlin-gradle-tooling.jar", "C:/Program Files/Android/Android Studio/plugins/Kotlin/lib/noarg-ide-plugin.jar", "C:/Program Files/Android/Android Studio/plugins/gradle/lib/gradle-tooling-extension-api.jar", "C:/Program Files/Android/Android Studio/plugins/gradle/lib/gradle-api-impldep-6.1.1.jar", "C:/Program Files/Android/Android Studio/plugins/Kotlin/lib/kotlin-plugin.jar", "C:/Program Files/Android/Android Studio/plugins/gradle/lib/gradle-tooling-extension-impl.jar", "C:/Program Files/Android/Android Studio/lib/groovy-all-2.4.17.jar", "C:/Program Files/Android/Android Studio/plugins/Kotlin/lib/kapt3-idea.jar", "C:/Program Files/Android/Android Studio/lib/external-system-rt.jar", "C:/Program Files/Android/Android Studio/lib/ion-java-1.5.2-2.jar", "C:/Program Files/Android/Android Studio/lib/kotlin-stdlib-1.3.72.jar", "C:/Program Files/Android/Android Studio/plugins/Kotlin/lib/allopen-ide-plugin.jar"})));
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
