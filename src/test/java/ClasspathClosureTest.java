@@ -52,14 +52,13 @@ public class ClasspathClosureTest {
    @Test
    public void addsTheJarsWhenCalledWithNoArgument() {
       Project project = ProjectBuilder.builder().build();
-      project.getBuildscript().dependencies(new ClasspathClosure(project, project));
       ClasspathClosure closure = new ClasspathClosure(project, project);
       closure.setDelegate(project.getBuildscript().getDependencies());
       closure.call();
 
       List<Dependency> dependencies = classpath(project);
-      assertEquals(2, dependencies.size());
-      assertEquals(Collections.singletonList(JARS), declared(dependencies.get(1)));
+      assertEquals(1, dependencies.size());
+      assertEquals(Collections.singletonList(JARS), declared(dependencies.get(0)));
    }
 
    @Test
